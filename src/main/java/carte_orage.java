@@ -94,10 +94,10 @@ public class carte_orage extends PApplet {
 		int m = parseInt(temp[1]);
 		int s = parseInt(temp[2]);
 		int t_s=h*3600+m*60+s;
-		// Times at or before the first impact's time t1 roll into the next day by adding 86400,
+		// Times before the first impact's time t1 roll into the next day by adding 86400,
 		// e.g. 01:00:00 = 3600 becomes 90000, so an overnight run stays increasing. While t1 is
-		// still 0, nothing at or before midnight is shifted.
-		if(t_s<=t1||t_s>=86400){t_s=t_s+86400;}
+		// still 0, nothing is shifted.
+		if(t_s<t1||t_s>=86400){t_s=t_s+86400;}
 		return parseInt(t_s);
 	}
 

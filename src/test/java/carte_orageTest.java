@@ -25,6 +25,22 @@ public class carte_orageTest {
 		g.endDraw();
 	}
 
+	// Fait tourner draw() n fois, 30 s de la nuit chacune
+	void images(int n)
+	{
+		for (int i=0;i<n;i++)
+		{
+			sketch.g.beginDraw();
+			sketch.draw();
+			sketch.g.endDraw();
+		}
+	}
+
+	int pixel(int i)
+	{
+		return sketch.g.get((int)(sketch.longitude[i]*33+290), (int)(-sketch.latitude[i]*49+2614));
+	}
+
 	@Test
 	public void setupAfficheLePremierEtLeDernierImpact()
 	{
@@ -33,5 +49,17 @@ public class carte_orageTest {
 		assertEquals("05:59:00", sketch.heure[sketch.lignes.length-1]);
 		assertTrue(sketch.tfin > 86400);
 		assertEquals(sketch.color(23, 122, 233), sketch.g.get(12, 12)); // barre de titre
+	}
+
+	@Test
+	public void drawAfficheLesImpactsUnAUn()
+	{
+		demarre();
+		int carte = pixel(5);
+		images(600); // 18:00:05 + 600*30 s = 23:00:05
+		assertEquals(sketch.color(255, 0, 0), pixel(4)); // 22:30:00
+		assertEquals(carte, pixel(5)); // 00:15:40, pas encore
+		images(900);
+		assertEquals(sketch.lignes.length, sketch.index);
 	}
 }
