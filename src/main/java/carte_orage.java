@@ -98,7 +98,7 @@ public class carte_orage extends PApplet {
 		// e.g. 01:00:00 = 3600 becomes 90000, so an overnight run stays increasing. While t1 is
 		// still 0, nothing is shifted.
 		if(t_s<t1||t_s>=86400){t_s=t_s+86400;}
-		return parseInt(t_s);
+		return t_s;
 	}
 
 	public void lecture_fichier ()
